@@ -58,6 +58,7 @@ public abstract class AppTestBase {
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class, launch).setup();
 		idle();
 		awaitLog("EasyTracker", "activityStart Main");
+		awaitLog("Tracker", "send");
 		return main;
 	}
 

@@ -105,4 +105,27 @@ public class MainTest extends AppTestBase {
 		assertEquals(page, opened.getData());
 		assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 	}
+
+	@Test
+	public void campaignDataFromTheStartingUriReachesTheTracker() {
+		String hit = startedWith("https://example.com/?utm_source=news&utm_medium=email&utm_campaign=spring&utm_term=donkey&utm_content=banner");
+		assertTrue(hit, hit.contains("&cs=news") && hit.contains("&cm=email") && hit.contains("&cn=spring")
+				&& hit.contains("&ck=donkey") && hit.contains("&cc=banner") && hit.contains("&cd=Home Screen"));
+
+		hit = startedWith("https://example.com/page?ref=1");
+		assertTrue(hit, hit.contains("&cm=referral") && hit.contains("&cs=example.com") && hit.contains("&cd=Home Screen"));
+
+		hit = startedWith(null);
+		assertTrue(hit, hit.contains("&t=appview") && hit.contains("&cd=Home Screen"));
+		assertFalse(hit, hit.contains("&cs=") || hit.contains("&cm="));
+	}
+
+	private String startedWith(String uri) {
+		ShadowLog.clear();
+		Intent launch = launcherIntent();
+		if (uri != null)
+			launch.setData(Uri.parse(uri));
+		launchMain(launch);
+		return awaitLog("Tracker", "send");
+	}
 }

@@ -42,7 +42,7 @@ public class CampaignAnalytics {
 		        // getData is null when the activity was started without a URI, and
 		        // getReferrerMapFromUri then yields an empty map.
 		        Uri referrer = intent.getData();
-		        MapBuilder.createAppView().setAll(getReferrerMapFromUri(referrer));
+		        tracker.send(MapBuilder.createAppView().setAll(getReferrerMapFromUri(referrer)).build());
 			}});
 		trackerThread.start();
 	}
