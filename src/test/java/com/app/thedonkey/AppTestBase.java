@@ -12,6 +12,8 @@ import android.util.Log;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.app.thedonkey.pages.Sounds;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -31,7 +33,7 @@ public abstract class AppTestBase {
 	protected final Context context = RuntimeEnvironment.getApplication();
 	/** Every MediaPlayer made during the test, in order, with its shadow. */
 	protected final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
-	/** Duration, in ms, that a sound asset reports; 500 unless a test sets another. */
+	/** Duration, in ms, that a sound asset reports: a minute unless set here (effects) or by a test. */
 	protected final Map<String, Integer> durations = new HashMap<String, Integer>();
 
 	@Before
@@ -46,8 +48,11 @@ public abstract class AppTestBase {
 			for (Map.Entry<String, Integer> duration : durations.entrySet())
 				if (DataSource.toDataSource(duration.getKey()).equals(source))
 					return new MediaInfo(duration.getValue(), 0);
-			return new MediaInfo(500, 0);
+			return new MediaInfo(60000, 0);
 		});
+		for (String effect : new String[] { Sounds.OBJECT_PICKED, Sounds.OBJECT_PLACED, Sounds.OBJECT_OFF_REGION,
+				Sounds.PUZZLE_FINISHED })
+			durations.put(effect, 500);
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		ShadowLog.clear();
 	}
@@ -100,6 +105,13 @@ public abstract class AppTestBase {
 			if (DataSource.toDataSource(asset).equals(shadow.getDataSource()))
 				last = shadow;
 		return last;
+	}
+
+	/** Started, and perhaps played to its end: the clock runs on through the views' animations. */
+	protected boolean played(String asset) {
+		ShadowMediaPlayer shadow = player(asset);
+		return shadow != null && (shadow.getState() == ShadowMediaPlayer.State.STARTED
+				|| shadow.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
 	}
 
 	protected boolean playing(String asset) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Button;
 
+import com.app.thedonkey.pages.Sounds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +24,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends AppTestBase {
 
-	private static final String MUSIC = "sounds/background_song.mp3";
-
 	@Test
 	public void launcherStartsMainWithMusicTrackingAndPromotions() {
 		ActivityController<Main> main = launchMain(launcherIntent());
 		Button read = main.get().findViewById(R.id.read_book_button);
 		assertEquals("Read book", read.getText().toString());
 		assertEquals(20f, read.getTextSize(), 0f);
-		assertTrue(playing(MUSIC));
+		assertTrue(playing(Sounds.BACKGROUND_SOUND));
 		awaitLog("PlayHaven", "configure placeholder-token placeholder-project");
 		awaitLog("PlayHaven", "open com.app.thedonkey");
 		awaitLog("PlayHaven", "register com.app.thedonkey");
@@ -48,7 +48,7 @@ public class MainTest extends AppTestBase {
 	public void readBookStopsTheMusicAndOpensTheBookForAResult() {
 		Main main = launchMain(launcherIntent()).get();
 		main.findViewById(R.id.read_book_button).performClick();
-		assertFalse(playing(MUSIC));
+		assertFalse(playing(Sounds.BACKGROUND_SOUND));
 		ShadowActivity.IntentForResult book = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(ReadBook.class.getName(), book.intent.getComponent().getClassName());
 		assertEquals(1, book.requestCode);
@@ -62,25 +62,25 @@ public class MainTest extends AppTestBase {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", store.getDataString());
 		main.pause().stop();
-		assertTrue(playing(MUSIC));
+		assertTrue(playing(Sounds.BACKGROUND_SOUND));
 	}
 
 	@Test
 	public void musicAndPushFollowMain() {
 		ActivityController<Main> main = launchMain(launcherIntent());
 		main.pause().stop();
-		assertFalse(playing(MUSIC));
+		assertFalse(playing(Sounds.BACKGROUND_SOUND));
 		awaitLog("PlayHaven", "deregister com.app.thedonkey");
 		main.restart().start().resume();
 		idle();
-		assertTrue(playing(MUSIC));
+		assertTrue(playing(Sounds.BACKGROUND_SOUND));
 		assertEquals(2, countLogs("PlayHaven", "register com.app.thedonkey"));
 		main.get().onBackPressed();
-		assertFalse(playing(MUSIC));
+		assertFalse(playing(Sounds.BACKGROUND_SOUND));
 		assertTrue(main.get().isFinishing());
 		awaitLog("EasyTracker", "activityStart Main");
 		main.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, player(MUSIC).getState());
+		assertEquals(ShadowMediaPlayer.State.END, player(Sounds.BACKGROUND_SOUND).getState());
 	}
 
 	@Test

@@ -8,11 +8,11 @@ public class Sounds {
 
     public static final String BACKGROUND_SOUND = "sounds/background_song.mp3";
 
-    public static final String OBJECT_PICKED = "sounds/spin_jump-Example_Author-2020916281.mp3";
+    public static final String OBJECT_PICKED = "sounds/spin_jump-SoundAuthorA-2020916281.mp3";
 
     public static final String OBJECT_PLACED = "sounds/Magic Wand Noise-SoundBible.com-375928671.mp3";
 
-    public static final String OBJECT_OFF_REGION = "sounds/Gum_Bubble_Pop-Sample_Creator-1206462561.mp3";
+    public static final String OBJECT_OFF_REGION = "sounds/Gum_Bubble_Pop-SoundAuthorB-1206462561.mp3";
 
     public static final String PUZZLE_FINISHED = "sounds/yeah 01.m4a";
 
