@@ -1,5 +1,6 @@
 package com.app.thedonkey;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.Map;
 public abstract class AppTestBase {
 
 	protected final Context context = RuntimeEnvironment.getApplication();
-	/** Every MediaPlayer made during the test, in order, with its shadow. */
+	/** The shadow of every MediaPlayer made during the test, in order. */
 	protected final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 	/** Duration, in ms, that a sound asset reports: a minute unless set here (effects) or by a test. */
 	protected final Map<String, Integer> durations = new HashMap<String, Integer>();
@@ -59,7 +60,7 @@ public abstract class AppTestBase {
 
 	protected ActivityController<Main> launchMain(Intent launch) {
 		assertTrue(launch.hasCategory(Intent.CATEGORY_LAUNCHER));
-		assertTrue(Main.class.getName().equals(launch.getComponent().getClassName()));
+		assertEquals(Main.class.getName(), launch.getComponent().getClassName());
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class, launch).setup();
 		idle();
 		awaitLog("EasyTracker", "activityStart Main");
