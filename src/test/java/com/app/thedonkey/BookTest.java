@@ -117,14 +117,14 @@ public class BookTest extends AppTestBase {
 	}
 
 	private void assertFirstPage(int info, int pageWidth, int objectWidth) {
-		ReadBook readBook = openBook();
+		openBook();
 		assertEquals(1, progress());
 		assertEquals(View.INVISIBLE, view(R.id.back_button).getVisibility());
 		ImageView screen = view(R.id.screen);
 		assertEquals(pageWidth, ((BitmapDrawable) screen.getDrawable()).getBitmap().getWidth());
 		assertTrue(playing(Sounds.CHAPTER1));
 		assertEquals(info, shadowOf(this.<ImageView>view(R.id.page_info).getDrawable()).getCreatedFromResId());
-		ImageView object = readBook.findViewById(10);
+		ImageView object = view(10);
 		assertSame(view(R.id.screen_parent), object.getParent());
 		assertEquals(objectWidth, ((BitmapDrawable) object.getDrawable()).getBitmap().getWidth());
 		assertTrue(object.getAnimation() instanceof RotateAnimation);
