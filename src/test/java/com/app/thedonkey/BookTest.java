@@ -111,11 +111,6 @@ public class BookTest extends AppTestBase {
 		touch(object, MotionEvent.ACTION_UP, x, y);
 	}
 
-	private void placeAll(int objects) throws Exception {
-		for (int i = 0; i < objects; i++)
-			drag(view(10 + i), field("objectX"), field("objectY"));
-	}
-
 	private void assertFirstPage(int info, int pageWidth, int objectWidth) {
 		openBook();
 		assertEquals(1, progress());
