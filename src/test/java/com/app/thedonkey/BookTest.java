@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -190,6 +191,19 @@ public class BookTest extends AppTestBase {
 		turn(R.id.back_button, 1);
 		assertEquals(12, progress());
 		assertEquals("Next", forward.getText().toString());
+	}
+
+	@Test
+	public void aKeyboardChangeKeepsTheBookOnItsPage() throws Exception {
+		ReadBook opened = openBook();
+		turn(R.id.forward_button, 2);
+		Configuration keyboard = new Configuration(opened.getResources().getConfiguration());
+		keyboard.keyboard = Configuration.KEYBOARD_QWERTY;
+		keyboard.keyboardHidden = Configuration.KEYBOARDHIDDEN_NO;
+		book.configurationChange(keyboard);
+		assertSame(opened, book.get());
+		assertEquals(3, field("page"));
+		assertEquals(3, progress());
 	}
 
 	@Test
