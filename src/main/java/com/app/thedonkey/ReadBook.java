@@ -362,8 +362,6 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	{
 		bookMarker.setProgress(page);//set the bookmarker view
 		objectPos=0;
-		//this removes all the successfully dropped object after page changes
-		holder.removeAllViews();
 		//remove all the unsuccessfully drag and drop objects from parent
 		try
 		{
@@ -381,6 +379,8 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 					if(objects[i].getParent()==parent)//objects not yet placed are still attached to parent
 						parent.removeView(objects[i]);
 				}
+		//this removes all the successfully dropped object after page changes
+		holder.removeAllViews();
 		screen.setAnimation(pageAnimation);
 		
 		// Recycle the previous page bitmap before loading the next, so only one page bitmap is
@@ -545,12 +545,12 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 				final AbsoluteLayout.LayoutParams params=new AbsoluteLayout.LayoutParams((int) pages.get(page-1).getObjectBitmapWidth(objectPos), (int)pages.get(page-1).getObjectBitmapHeight(objectPos), objectX, objectY);
 				objects[objectPos].setLayoutParams(params);
 				objects[objectPos].setOnTouchListener(null); 
-				objects[objectPos].setAnimation(animation.objectPlacedAnimation());
 				
 				// A placed object moves from parent to holder with absolute params at the target,
 				// so setScreen can clear all placed objects with holder.removeAllViews().
 				parent.removeView(objects[objectPos]);//removing form parent
 				holder.addView(objects[objectPos]);//successful drag object goes to holder
+				objects[objectPos].setAnimation(animation.objectPlacedAnimation());
 				view.setOnTouchListener(null);
 				//get next object
 				objectPos++;

@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -243,6 +246,31 @@ public class BookTest extends AppTestBase {
 		idle();
 		assertTrue(played(Sounds.PUZZLE_FINISHED));
 		assertEquals(3, this.<AbsoluteLayout>view(R.id.holder).getChildCount());
+	}
+
+	/** The window as it is drawn. */
+	private Bitmap draw() {
+		View decor = book.get().getWindow().getDecorView();
+		Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(shot));
+		return shot;
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "xlarge-land")
+	public void aPlacedObjectLeavesWithItsPage() throws Exception {
+		openBook();
+		View first = view(10);
+		drag(first, field("objectX"), field("objectY"));
+		int[] at = new int[2];
+		first.getLocationInWindow(at);
+		int x = at[0] + first.getWidth() / 2, y = at[1] + first.getHeight() / 2;
+		turn(R.id.forward_button, 1);
+		int picture = ((BitmapDrawable) this.<ImageView>view(R.id.screen).getDrawable()).getBitmap().getPixel(0, 0);
+		assertEquals(picture, draw().getPixel(x, y));
+		turn(R.id.back_button, 1);
+		draw();
 	}
 
 	@Test
