@@ -60,6 +60,11 @@ public class BitmapProcessing {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		bmp = BitmapFactory.decodeStream( istream );
+		try {
+			istream.close();
+		} catch ( IOException e ) {
+			e.printStackTrace();
+		}
 
 		int widthPx = ( int ) ( bmp.getWidth() / pageScreenDifferenceScale );
 		int heightPx = ( int ) ( bmp.getHeight() / pageScreenDifferenceScale );
@@ -89,6 +94,11 @@ public class BitmapProcessing {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		bmp = BitmapFactory.decodeStream( istream );
+		try {
+			istream.close();
+		} catch ( IOException e ) {
+			e.printStackTrace();
+		}
 		int widthPx = ( int ) ( bmp.getWidth() / pageScreenDifferenceScale );
 		int heightPx = ( int ) ( bmp.getHeight() / pageScreenDifferenceScale );
 

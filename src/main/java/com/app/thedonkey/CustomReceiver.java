@@ -1,5 +1,6 @@
 package com.app.thedonkey;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,11 @@ public class CustomReceiver extends BroadcastReceiver{
 		Intent webPage = new Intent(Intent.ACTION_VIEW,intent.getData());
 		// started from a receiver context, so a new task is required
 		webPage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(webPage);
+		try {
+			context.startActivity(webPage);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 		
 	}
 	

@@ -1,6 +1,7 @@
 package com.app.thedonkey;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -93,7 +94,15 @@ public class Main extends Activity {
 				stopService = false;
 				Uri uri = Uri.parse( "https://play.google.com/store/apps/developer?id=Example+Developer" );
 				Intent intent = new Intent( Intent.ACTION_VIEW, uri );
-				startActivity( intent );
+				try {
+
+					startActivity( intent );
+
+				} catch ( ActivityNotFoundException e ) {
+
+					e.printStackTrace();
+
+				}
 
 			}
 		} );

@@ -1,6 +1,7 @@
 package com.app.thedonkey;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -60,7 +61,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	private SharedPreferences pref;
 	
 	private static final int DELAY=1000,TOTAL_PAGES=13;
-	private int page=1,objectPos=0;
+	private int page=1,objectPos=0,shownPage=1;
 	private boolean setScreen=true,objectForm=false,setPage=false
 			,isTablet=false,stopService=false,lastPage=false,isXHDPi,is10InchTablet;
 	
@@ -214,7 +215,11 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 							SoundPlayer.stopObjectPlayer();
 							Uri uri=Uri.parse(getResources().getString(R.string.library_play_store));
 							Intent rateIntent=new Intent(Intent.ACTION_VIEW, uri);
-							startActivity(rateIntent);
+							try{
+								startActivity(rateIntent);
+							}catch(ActivityNotFoundException ex){
+								ex.printStackTrace();
+							}
 						}
 						if(page>=1 && page<=TOTAL_PAGES)
 						{
@@ -365,12 +370,12 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 		//remove all the unsuccessfully drag and drop objects from parent
 		try
 		{
-			// this.page is the field, while page is the parameter. Every caller passes the field
-			// itself. Old objects must be cleared while objects still holds the previous page's
-			// views.
-			pages.get(this.page-1).clearPageObjects();//clear the page objects only if the page and its objects are not null
+			// Callers move the page field before calling, so shownPage names the previous page,
+			// whose objects must be cleared while objects still holds its views.
+			pages.get(shownPage-1).clearPageObjects();//clear the page objects only if the page and its objects are not null
 		}
 		catch(NullPointerException ex){}
+		shownPage=page;
 		
 		if(objects!=null && objects.length>0)
 			for(int i=0; i<objects.length; i++)

@@ -157,7 +157,9 @@ public class BookTest extends AppTestBase {
 	@Test
 	public void pagesTurnForwardAndBack() {
 		openBook();
+		Bitmap object = ((BitmapDrawable) this.<ImageView>view(10).getDrawable()).getBitmap();
 		view(R.id.forward_button).performClick();
+		assertTrue(object.isRecycled());
 		assertTrue(view(R.id.screen).getAnimation() instanceof TranslateAnimation);
 		idle();
 		assertEquals(2, progress());
@@ -190,6 +192,9 @@ public class BookTest extends AppTestBase {
 		assertEquals(book.get().getString(R.string.library_play_store), library.getDataString());
 		assertEquals(13, progress());
 		assertSame(page, ((ImageView) view(R.id.screen)).getDrawable());
+		shadowOf(book.get().getApplication()).checkActivities(true);
+		turn(R.id.forward_button, 1);
+		assertEquals(13, progress());
 
 		turn(R.id.back_button, 1);
 		assertEquals(12, progress());
@@ -230,7 +235,7 @@ public class BookTest extends AppTestBase {
 		View first = view(10);
 		int x = field("objectX"), y = field("objectY");
 		drag(first, x, y);
-		assertEquals(ShadowMediaPlayer.State.STOPPED, player(Sounds.OBJECT_PICKED).getState());
+		assertEquals(ShadowMediaPlayer.State.END, player(Sounds.OBJECT_PICKED).getState());
 		assertSame(view(R.id.holder), first.getParent());
 		AbsoluteLayout.LayoutParams placed = (AbsoluteLayout.LayoutParams) first.getLayoutParams();
 		assertEquals(x, placed.x);
@@ -328,6 +333,15 @@ public class BookTest extends AppTestBase {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
+	@Test
+	public void yesWithNoStoreAppStillStoresTheAnswer() {
+		AlertDialog rate = finishTheBook();
+		shadowOf(main.get().getApplication()).checkActivities(true);
+		rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(Dialogs.YES, feedback());
+	}
+
 	private int feedback() {
 		return PreferenceManager.getDefaultSharedPreferences(context).getInt(Dialogs.FEEDBACK, 0);
 	}
@@ -370,9 +384,11 @@ public class BookTest extends AppTestBase {
 		book.pause();
 		assertFalse(playing(Sounds.CHAPTER1));
 		assertFalse(playing(Sounds.OBJECT_PICKED));
+		ShadowMediaPlayer stopped = player(Sounds.BACKGROUND_SOUND);
 		book.stop().restart().start().resume();
 		idle();
 		assertTrue(playing(Sounds.BACKGROUND_SOUND));
+		assertEquals(ShadowMediaPlayer.State.END, stopped.getState());
 		assertTrue(playing(Sounds.CHAPTER1));
 		book.pause();
 		assertFalse(playing(Sounds.BACKGROUND_SOUND));

@@ -63,6 +63,8 @@ public class MainTest extends AppTestBase {
 		assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", store.getDataString());
 		main.pause().stop();
 		assertTrue(playing(Sounds.BACKGROUND_SOUND));
+		shadowOf(main.get().getApplication()).checkActivities(true);
+		main.get().findViewById(R.id.more_button).performClick();
 	}
 
 	@Test
@@ -104,6 +106,9 @@ public class MainTest extends AppTestBase {
 		assertEquals(Intent.ACTION_VIEW, opened.getAction());
 		assertEquals(page, opened.getData());
 		assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		context.sendBroadcast(new Intent(context, CustomReceiver.class).setData(page));
+		idle();
 	}
 
 	@Test

@@ -52,7 +52,7 @@ public class CampaignAnalytics {
 	 */
 	public static void stopTrackerThread(){
 		if(trackerThread != null && trackerThread.isAlive())
-			trackerThread.stop();
+			trackerThread.interrupt();
 	}
 	
 	private static Map<String, String> getReferrerMapFromUri(Uri uri) {

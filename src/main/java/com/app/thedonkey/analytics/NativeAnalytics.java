@@ -35,9 +35,9 @@ public class NativeAnalytics {
 	 */
 	public static void stopNativeTracker(Activity currentActivity){
 		if(nativeThread != null && nativeThread.isAlive())
-			nativeThread.stop();
+			nativeThread.interrupt();
 		
-		// This runs whether or not the thread was stopped, so the activity is always reported
+		// This runs whether or not the thread was interrupted, so the activity is always reported
 		// stopped.
 		nativeTracker.activityStop(currentActivity);
 	}

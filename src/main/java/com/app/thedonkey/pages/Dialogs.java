@@ -1,6 +1,7 @@
 package com.app.thedonkey.pages;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -69,7 +70,11 @@ public class Dialogs extends AlertDialog.Builder{
 				// package name.
 				Uri uri = Uri.parse(c.getResources().getString(R.string.camel) + c.getPackageName());
 				Intent rate_intent = new Intent("android.intent.action.VIEW", uri);	
-				c.startActivity(rate_intent);
+				try {
+					c.startActivity(rate_intent);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}});
 		builder.setView(dialogBackground);
 		builder.show();

@@ -78,12 +78,16 @@ public class SoundPlayer {
             e.printStackTrace();
         }
 
-        // Every call creates a new MediaPlayer and overwrites the previous reference in player.
+        // Every call releases the previous player, stopped or still playing, and makes a new one.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         try {
             player.reset();
             player.setDataSource(dscr.getFileDescriptor(), dscr.getStartOffset(), dscr.getLength());
+            dscr.close();
             player.setVolume(0.6f, 0.6f);
             player.setLooping(true);
             // prepareAsync returns immediately, so playback begins only in this listener once
@@ -118,11 +122,15 @@ public class SoundPlayer {
             dscr = null;
         }
 
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
         soundPlayer = new MediaPlayer();
 
         try {
             soundPlayer.reset();
             soundPlayer.setDataSource(dscr.getFileDescriptor(), dscr.getStartOffset(), dscr.getLength());
+            dscr.close();
             soundPlayer.setVolume(0.4f, 0.4f);
             soundPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
@@ -152,11 +160,15 @@ public class SoundPlayer {
             e.printStackTrace();
         }
 
+        if (objectPlayer != null) {
+            objectPlayer.release();
+        }
         objectPlayer = new MediaPlayer();
 
         try {
             objectPlayer.reset();
             objectPlayer.setDataSource(dscr.getFileDescriptor(), dscr.getStartOffset(), dscr.getLength());
+            dscr.close();
             objectPlayer.setVolume(0.4f, 0.4f);
             objectPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
@@ -209,7 +221,10 @@ public class SoundPlayer {
             } else if (soundPlayer != null) {
                 soundPlayer.release();
             }
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (objectPlayer != null && objectPlayer.isPlaying()) {
                 objectPlayer.stop();
                 objectPlayer.release();
@@ -217,6 +232,7 @@ public class SoundPlayer {
                 objectPlayer.release();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
