@@ -32,14 +32,14 @@ public class BitmapProcessing {
 	}
 
 	public static boolean isTablet( Configuration configuration ) {
-		boolean xlarge = ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == 4 );
+		boolean xlarge = ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_XLARGE );
 		boolean large = ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_LARGE );
 		return ( xlarge || large );
 	}
 
 	public static boolean is10InchTablet( Configuration configuration ) {
 
-		return ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == 4 );
+		return ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_XLARGE );
 	}
 
 	public void clearPageBitmap() {
@@ -57,8 +57,6 @@ public class BitmapProcessing {
 			e.printStackTrace();
 		}
 
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
 		bmp = BitmapFactory.decodeStream( istream );
 		try {
 			istream.close();
@@ -91,8 +89,6 @@ public class BitmapProcessing {
 			e.printStackTrace();
 		}
 
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
 		bmp = BitmapFactory.decodeStream( istream );
 		try {
 			istream.close();
