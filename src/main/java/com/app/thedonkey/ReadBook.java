@@ -101,7 +101,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			bookMarker=(ProgressBar)findViewById(R.id.book_marker);
 			forwardBtn=(Button)findViewById(R.id.forward_button);
 			parent=(RelativeLayout)findViewById(R.id.screen_parent);
-			objContainer=(View)findViewById(R.id.object_container);
+			objContainer=findViewById(R.id.object_container);
 			screen=(ImageView)findViewById(R.id.screen);
 			pInfo=(ImageView) findViewById(R.id.page_info);
 			holder=(AbsoluteLayout)findViewById(R.id.holder);
@@ -470,8 +470,8 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			case MotionEvent.ACTION_DOWN:
 			{
 				int margin_x,margin_y;
-				int obj_bitmap_height=(int)( pages.get(page-1).getObjectBitmapWidth(objectPos));
-				int obj_bitmap_weight=(int)( pages.get(page-1).getObjectBitmapHeight(objectPos));
+				int obj_bitmap_width=pages.get(page-1).getObjectBitmapWidth(objectPos);
+				int obj_bitmap_height=pages.get(page-1).getObjectBitmapHeight(objectPos);
 				
 				// Only the first touch of an object builds fresh margins. Later touches reuse the
 				// current params, so the object carries on from where it was last dropped.
@@ -482,43 +482,41 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 					// this branch even when it is also a 10-inch tablet.
 					if(isXHDPi)
 					{
-						// obj_bitmap_height holds the object bitmap width and obj_bitmap_weight
-						// its height. The object is centred horizontally on the touch point,
-						// shifted left by a quarter of the space the parent has beyond the screen
-						// image.
-						margin_x=((int)(X))-obj_bitmap_height/2-(parentWidth-screenWidth)/4;//the event has occured at point of the image(rather object image matters here) and this relative to the parent object
-						if(obj_bitmap_weight<borderParams.height)//if the bitmap is of smalled size than available container then adjust it
-							margin_y=obj_bitmap_weight/3;
+						// The object is centred horizontally on the touch point, shifted left by
+						// a quarter of the space the parent has beyond the screen image.
+						margin_x=X-obj_bitmap_width/2-(parentWidth-screenWidth)/4;//the event has occured at point of the image(rather object image matters here) and this relative to the parent object
+						if(obj_bitmap_height<borderParams.height)//if the bitmap is of smalled size than available container then adjust it
+							margin_y=obj_bitmap_height/3;
 						else
 							margin_y=0;
-						objectParams.setMargins(margin_x,margin_y,margin_x+obj_bitmap_height,margin_y+obj_bitmap_weight);
+						objectParams.setMargins(margin_x,margin_y,margin_x+obj_bitmap_width,margin_y+obj_bitmap_height);
 					}
 					else if(is10InchTablet)
 					{
-						margin_x=((int)(X))-obj_bitmap_height/2-(parentWidth-screenWidth)/2;
-						if(obj_bitmap_weight<borderParams.height)
-							margin_y=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,obj_bitmap_weight/2, getResources().getDisplayMetrics());
+						margin_x=X-obj_bitmap_width/2-(parentWidth-screenWidth)/2;
+						if(obj_bitmap_height<borderParams.height)
+							margin_y=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,obj_bitmap_height/2, getResources().getDisplayMetrics());
 						else
 							margin_y=0;
-						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_height, margin_y+obj_bitmap_weight);
+						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_width, margin_y+obj_bitmap_height);
 					}
 					else if(isTablet)
 					{
-						margin_x=((int)(X))-obj_bitmap_height/2;
-						if(obj_bitmap_weight<borderParams.height)
-							margin_y=obj_bitmap_weight/4;
+						margin_x=X-obj_bitmap_width/2;
+						if(obj_bitmap_height<borderParams.height)
+							margin_y=obj_bitmap_height/4;
 						else
 							margin_y=0;
-						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_height, margin_y+obj_bitmap_weight);
+						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_width, margin_y+obj_bitmap_height);
 					}
 					else
 					{
-						margin_x=((int)(X))-obj_bitmap_height/2;
-						if(obj_bitmap_weight<borderParams.height)
-							margin_y=(int)(obj_bitmap_weight*1.1);
+						margin_x=X-obj_bitmap_width/2;
+						if(obj_bitmap_height<borderParams.height)
+							margin_y=(int)(obj_bitmap_height*1.1);
 						else
 							margin_y=0;
-						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_height, margin_y+obj_bitmap_weight);
+						objectParams.setMargins(margin_x, margin_y, margin_x+obj_bitmap_width, margin_y+obj_bitmap_height);
 					}
 					objectForm=true;
 				}
@@ -547,7 +545,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			{//object dropping tolerance of 20 pixels
 				SoundPlayer.stopObjectPlayer();
 				SoundPlayer.playObjectSound("sounds/Magic Wand Noise-SoundBible.com-375928671.mp3");
-				final AbsoluteLayout.LayoutParams params=new AbsoluteLayout.LayoutParams((int) pages.get(page-1).getObjectBitmapWidth(objectPos), (int)pages.get(page-1).getObjectBitmapHeight(objectPos), objectX, objectY);
+				final AbsoluteLayout.LayoutParams params=new AbsoluteLayout.LayoutParams(pages.get(page-1).getObjectBitmapWidth(objectPos), pages.get(page-1).getObjectBitmapHeight(objectPos), objectX, objectY);
 				objects[objectPos].setLayoutParams(params);
 				objects[objectPos].setOnTouchListener(null); 
 				
