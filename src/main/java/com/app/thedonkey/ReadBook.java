@@ -52,7 +52,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	private Bitmap pImage;
 	private Animation pageAnimation;
 	private ViewTreeObserver observer;
-	private RelativeLayout.LayoutParams temp,objectParams,borderParams;
+	private RelativeLayout.LayoutParams objectParams,borderParams;
 	
 	private int screenHeight,screenWidth,xGap,yGap,objectX,objectY,dX,dY;
 	private int parentWidth,parentHeight;
@@ -430,8 +430,6 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	{
 		Log.d("pageBitmapWidth",""+pImage.getWidth());
 		Log.d("pageBitmapHeight", ""+pImage.getHeight());
-		// temp keeps the container params so an object dropped outside the parent can snap back.
-		temp=borderParams;
 		objects[objPos].setLayoutParams(borderParams);
 		if(page==1)
 			objects[objPos].setAnimation(animation.firstPageObjectAnimation());
@@ -579,7 +577,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 				//dropped outside the parent: move the object back to its former position
 				SoundPlayer.stopObjectPlayer();
 				SoundPlayer.playObjectSound("sounds/Gum_Bubble_Pop-SoundAuthorB-1206462561.mp3");
-				view.setLayoutParams(temp);
+				view.setLayoutParams(borderParams);
 				if(page==1)
 					view.setAnimation(animation.firstPageObjectAnimation());
 				objectForm=false;
