@@ -121,7 +121,7 @@ public class Main extends Activity {
 				int result = returnIntent.getExtras().getInt( "feedback" );
 
 				// rate
-				if ( result == 3 ) {
+				if ( result == Dialogs.LATER ) {
 
 					Dialogs rateDialog = new Dialogs( Main.this );
 					rateDialog.prepareRateDialog();

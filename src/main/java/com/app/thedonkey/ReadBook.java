@@ -22,9 +22,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.app.thedonkey.pages.Animations;
+import com.app.thedonkey.pages.Dialogs;
 import com.app.thedonkey.pages.Page;
 import com.app.thedonkey.pages.PageInitilizer;
 import com.app.thedonkey.pages.SoundPlayer;
+import com.app.thedonkey.pages.Sounds;
 import com.app.thedonkey.pages.TabletPageInitilizer;
 import com.app.thedonkey.pages.XHDPageInitlizer;
 import com.app.thedonkey.pages.XLTabletPageInitilizer;
@@ -235,7 +237,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 						}
 						if(!setPage)
 						{
-							if(page==13)//on the last page the forward button opens the library
+							if(page==TOTAL_PAGES)//on the last page the forward button opens the library
 							{
 								forwardBtn.setText(getResources().getString(R.string.open_library));
 								lastPage=true;
@@ -267,7 +269,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 					if(lastPage)//on the last page the stored feedback value is returned as result
 					{
 						Intent resultIntent=new Intent();
-						resultIntent.putExtra("feedback", pref.getInt("feedback", 3));
+						resultIntent.putExtra("feedback", pref.getInt(Dialogs.FEEDBACK, Dialogs.LATER));
 						setResult(RESULT_OK,resultIntent);
 						finish();
 					}
@@ -523,7 +525,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 				
 				objects[objectPos].setAnimation(null);
 				//pick up sound
-				SoundPlayer.playObjectSound("sounds/spin_jump-SoundAuthorA-2020916281.mp3");
+				SoundPlayer.playObjectSound(Sounds.OBJECT_PICKED);
 				//fixing the touch position with the actual position
 				dX=X-objectParams.leftMargin;
 				dY=Y-objectParams.topMargin;
@@ -542,7 +544,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			if(view.getLeft()>=objectX-20 && view.getLeft()<=objectX+20 && view.getTop()>=objectY-20 && view.getTop()<=objectY+20)
 			{//object dropping tolerance of 20 pixels
 				SoundPlayer.stopObjectPlayer();
-				SoundPlayer.playObjectSound("sounds/Magic Wand Noise-SoundBible.com-375928671.mp3");
+				SoundPlayer.playObjectSound(Sounds.OBJECT_PLACED);
 				final AbsoluteLayout.LayoutParams params=new AbsoluteLayout.LayoutParams(pages.get(page-1).getObjectBitmapWidth(objectPos), pages.get(page-1).getObjectBitmapHeight(objectPos), objectX, objectY);
 				objects[objectPos].setLayoutParams(params);
 				objects[objectPos].setOnTouchListener(null); 
@@ -561,7 +563,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 				if(objectPos==objects.length)
 				{
 					SoundPlayer.stopObjectPlayer();
-					SoundPlayer.playObjectSound("sounds/yeah 01.m4a");//sound when page is successfull
+					SoundPlayer.playObjectSound(Sounds.PUZZLE_FINISHED);//sound when page is successfull
 				}
 				
 				// Reset so the next object builds its own params on its first touch.
@@ -576,7 +578,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			{
 				//dropped outside the parent: move the object back to its former position
 				SoundPlayer.stopObjectPlayer();
-				SoundPlayer.playObjectSound("sounds/Gum_Bubble_Pop-SoundAuthorB-1206462561.mp3");
+				SoundPlayer.playObjectSound(Sounds.OBJECT_OFF_REGION);
 				view.setLayoutParams(borderParams);
 				if(page==1)
 					view.setAnimation(animation.firstPageObjectAnimation());

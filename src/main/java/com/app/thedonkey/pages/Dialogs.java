@@ -43,7 +43,7 @@ public class Dialogs extends AlertDialog.Builder{
 	public void prepareRateDialog(){
 		ImageView dialogBackground = new ImageView(c);
 		dialogBackground.setImageResource(R.drawable.feedback_bg);
-		dialogBackground.setBackgroundColor(Color.rgb(255, 255, 255));
+		dialogBackground.setBackgroundColor(Color.WHITE);
 		
 		builder.setTitle("You Enjoyed Reading the App...")
 		.setNegativeButton("No", new DialogInterface.OnClickListener(){
@@ -69,7 +69,7 @@ public class Dialogs extends AlertDialog.Builder{
 				// The target URI is the R.string.camel text followed directly by this app's
 				// package name.
 				Uri uri = Uri.parse(c.getResources().getString(R.string.camel) + c.getPackageName());
-				Intent rate_intent = new Intent("android.intent.action.VIEW", uri);	
+				Intent rate_intent = new Intent(Intent.ACTION_VIEW, uri);	
 				try {
 					c.startActivity(rate_intent);
 				} catch (ActivityNotFoundException e) {
