@@ -24,7 +24,7 @@ public class Main extends Activity {
 
 	private GCMRegistrationRequest gcmRequest;
 
-	private boolean stopService = false;
+	private boolean stopMusic = false;
 
 	@Override
 	protected void onCreate( Bundle savedInstanceState ) {
@@ -41,7 +41,7 @@ public class Main extends Activity {
 
 		}
 
-		stopService = true;
+		stopMusic = true;
 
 		SoundPlayer.playBackgroundSound( Main.this );
 
@@ -79,7 +79,7 @@ public class Main extends Activity {
 
 				int requestCode = 1;
 				SoundPlayer.stopPlayer();
-				stopService = false;
+				stopMusic = false;
 				Intent intent = new Intent( Main.this, ReadBook.class );
 				startActivityForResult( intent, requestCode );
 
@@ -91,7 +91,7 @@ public class Main extends Activity {
 			@Override
 			public void onClick( View v ) {
 
-				stopService = false;
+				stopMusic = false;
 				Uri uri = Uri.parse( "https://play.google.com/store/apps/developer?id=Example+Developer" );
 				Intent intent = new Intent( Intent.ACTION_VIEW, uri );
 				try {
@@ -150,7 +150,7 @@ public class Main extends Activity {
 	protected void onStop() {
 		super.onStop();
 
-		if ( stopService ) {
+		if ( stopMusic ) {
 
 			SoundPlayer.stopPlayer();
 		} // keep music handling to the buttons when leaving through them
@@ -165,7 +165,7 @@ public class Main extends Activity {
 	protected void onRestart() {
 		super.onRestart();
 		// when go back to stopped activity
-		stopService = true;
+		stopMusic = true;
 		SoundPlayer.resumePlayer( Main.this );
 
 		NativeAnalytics.startNativeTracker( Main.this, this );

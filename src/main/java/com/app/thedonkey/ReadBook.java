@@ -65,7 +65,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	private static final int DELAY=1000,TOTAL_PAGES=13;
 	private int page=1,objectPos=0,shownPage=1;
 	private boolean setScreen=true,objectForm=false,setPage=false
-			,isTablet=false,stopService=false,lastPage=false,isXHDPi,is10InchTablet;
+			,isTablet=false,stopMusic=false,lastPage=false,isXHDPi,is10InchTablet;
 	
 	private Runnable Prepare_On_Create=new Runnable() {//used this to initialize the components on the read book activity
 		@Override
@@ -208,11 +208,11 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 						if(objectPos<=objects.length-1)
 							objectForm=false;
 						
-						// On the last page the forward button opens the store link. stopService is
+						// On the last page the forward button opens the store link. stopMusic is
 						// cleared first so onPause and onStop leave the background music playing.
 						if(lastPage)
 						{
-							stopService=false;
+							stopMusic=false;
 							SoundPlayer.stopPagePlayer();
 							SoundPlayer.stopObjectPlayer();
 							Uri uri=Uri.parse(getResources().getString(R.string.library_play_store));
@@ -274,7 +274,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 						finish();
 					}
 					// Leaving through home keeps the background music, as onBackPressed does.
-					stopService=false;
+					stopMusic=false;
 					SoundPlayer.stopObjectPlayer();
 					SoundPlayer.stopPagePlayer();
 					finish();
@@ -294,7 +294,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 			setContentView(R.layout.read_book);
 		else
 			setContentView(R.layout.read_book_tablet);
-		stopService=true;
+		stopMusic=true;
 		// Called from onCreate on the UI thread, so the Runnable runs at once, before onCreate
 		// returns.
 		runOnUiThread(Prepare_On_Create);//ui thread should be used when dealing with screen elements!
@@ -303,7 +303,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		stopService=true;
+		stopMusic=true;
 		//resume background music and the current page sound
 		SoundPlayer.playBackgroundSound(this);
         // page is 1-based while the pages list is 0-based.
@@ -318,9 +318,9 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// stopService is true except when leaving through back, home or the store link, which keep
+		// stopMusic is true except when leaving through back, home or the store link, which keep
 		// the background music.
-		if(stopService)
+		if(stopMusic)
 			SoundPlayer.stopPlayer();
 		SoundPlayer.stopPagePlayer();
 		SoundPlayer.stopObjectPlayer();
@@ -329,7 +329,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if(stopService)
+		if(stopMusic)
 			SoundPlayer.stopPlayer();
 		SoundPlayer.stopObjectPlayer();
 		SoundPlayer.stopPagePlayer();
@@ -338,7 +338,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	@Override
 	public void onBackPressed() {
 		//leave the background sound running, only stop object and page sounds
-		stopService=false;
+		stopMusic=false;
 		SoundPlayer.stopObjectPlayer();
 		SoundPlayer.stopPagePlayer();
 		finish();
