@@ -64,7 +64,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 	
 	private static final int DELAY=1000,TOTAL_PAGES=13;
 	private int page=1,objectPos=0,shownPage=1;
-	private boolean setScreen=true,objectForm=false,setPage=false
+	private boolean setScreen=true,objectForm=false,pageUnchanged=false
 			,isTablet=false,stopMusic=false,lastPage=false,isXHDPi,is10InchTablet;
 	
 	private Runnable Prepare_On_Create=new Runnable() {//used this to initialize the components on the read book activity
@@ -162,7 +162,7 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 						if(page>=1 && page<=TOTAL_PAGES)
 							{
 								page=page-1;
-								setPage=false;
+								pageUnchanged=false;
 								if(page<TOTAL_PAGES)
 								{
 									lastPage=false;
@@ -170,14 +170,14 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 									forwardBtn.setText(getResources().getString(R.string.forward_text));
 								}
 							}
-						// Going back from page 1 clamps to 1 and sets setPage, so the page is not
-						// redrawn.
+						// Going back from page 1 clamps to 1 and sets pageUnchanged, so the page is
+						// not redrawn.
 						if(page<1)
 							{
 								page=1;
-								setPage=true;
+								pageUnchanged=true;
 							}
-						if(!setPage)
+						if(!pageUnchanged)
 						{
 							if(page==1)
 								{
@@ -226,16 +226,16 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 						if(page>=1 && page<=TOTAL_PAGES)
 						{
 							page=page+1;
-							setPage=false;
+							pageUnchanged=false;
 						}
-						// Going past TOTAL_PAGES clamps back and sets setPage, so the last page is
-						// not redrawn after the store link opens.
+						// Going past TOTAL_PAGES clamps back and sets pageUnchanged, so the last page
+						// is not redrawn after the store link opens.
 						if(page>TOTAL_PAGES)
 						{
 							page=TOTAL_PAGES;
-							setPage=true;
+							pageUnchanged=true;
 						}
-						if(!setPage)
+						if(!pageUnchanged)
 						{
 							if(page==TOTAL_PAGES)//on the last page the forward button opens the library
 							{
