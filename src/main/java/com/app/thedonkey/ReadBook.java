@@ -216,9 +216,9 @@ public class ReadBook extends Activity implements View.OnTouchListener{
 							SoundPlayer.stopPagePlayer();
 							SoundPlayer.stopObjectPlayer();
 							Uri uri=Uri.parse(getResources().getString(R.string.library_play_store));
-							Intent rateIntent=new Intent(Intent.ACTION_VIEW, uri);
+							Intent libraryIntent=new Intent(Intent.ACTION_VIEW, uri);
 							try{
-								startActivity(rateIntent);
+								startActivity(libraryIntent);
 							}catch(ActivityNotFoundException ex){
 								ex.printStackTrace();
 							}
